@@ -82,6 +82,8 @@ public class JavaScriptInterface implements MediaPlayer.OnErrorListener  {
 		// create returns null when the source can't be prepared. play and pause then fail inside
 		// their catch blocks.
 		player = MediaPlayer.create(mContext, tempPath);
+		if (player != null)
+			player.setOnErrorListener(this);
 	}
 
 	// Воспроизвести песню
