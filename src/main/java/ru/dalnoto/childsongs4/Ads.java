@@ -56,8 +56,8 @@ public class Ads {
 		admobBannerID=_ctx.getString(R.string.admobBannerID);
 		admobInterstitialID=_ctx.getString(R.string.admobInterstitialID);
 		Thread myThread = new Thread(new Runnable() { 
-			final String ecfg=getExtraConfig();
 			public void run() { 			
+				final String ecfg=getExtraConfig();
 				try {
 					// If the download failed or the text is cut off, parsing throws JSONException
 					// and neither ad network is initialised.
