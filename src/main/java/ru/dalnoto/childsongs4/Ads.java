@@ -115,11 +115,12 @@ public class Ads {
 			result = new StringBuffer();
 			URL jsonUrl = new URL(_ctx.getString(R.string.extra_config));		
 			InputStreamReader isr = new InputStreamReader(jsonUrl.openStream());
-			BufferedReader in = new BufferedReader(isr);
-			String inputLine;
-			// Line breaks are dropped, which is harmless for JSON.
-			while ((inputLine = in.readLine()) != null)
-				result.append(inputLine);
+			try (BufferedReader in = new BufferedReader(isr)) {
+				String inputLine;
+				// Line breaks are dropped, which is harmless for JSON.
+				while ((inputLine = in.readLine()) != null)
+					result.append(inputLine);
+			}
 
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -122,9 +122,12 @@ public class JavaScriptInterface implements MediaPlayer.OnErrorListener  {
 	// Перейти по времени
 	public void setCurrentTime(int currentTime) {
 		// Seconds to milliseconds, for example 75 becomes 75000. Seeking also resumes playback.
+		// With no player there is nothing to seek.
 		Log.d("PLAYER_SEEKTO",Integer.toString(currentTime*1000));
-		player.seekTo(currentTime*1000);
-		player.start();
+		if (player != null) {
+			player.seekTo(currentTime*1000);
+			player.start();
+		}
 	}	
 	
 	// Вернуть пзицию времени

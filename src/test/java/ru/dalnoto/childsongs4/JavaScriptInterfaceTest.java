@@ -56,7 +56,9 @@ public class JavaScriptInterfaceTest {
     public void anUnknownSourceLeavesNoPlayer() {
         bridge.setSrc("android.resource://ru.dalnoto.childsongs4/raw/missing");
         bridge.play();
+        bridge.setCurrentTime(75);
         assertTrue(bridge.paused());
+        assertEquals(0, bridge.currentTime());
         assertEquals(0, bridge.length());
     }
 
