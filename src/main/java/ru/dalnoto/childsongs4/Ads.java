@@ -73,7 +73,7 @@ public class Ads {
 						_ctx.runOnUiThread(new Runnable() { 
 							public void run() {
 								Appodeal.initialize(_ctx, appodealKey, 133);
-								if (enableAppodealBanner) showAppodelBanner();
+								if (enableAppodealBanner) showAppodealBanner();
 								if (enableAppodealInterstitial) showAppodealInterstitial();
 							}});				
 					} 
@@ -186,13 +186,13 @@ public class Ads {
 		});
 	}
 
-	// Показать рекламу appodel - баннер
-	public void showAppodelBanner() {
-		Log.d(APPNAME,"call showAppodelBanner");
+	// Показать рекламу appodeal - баннер
+	public void showAppodealBanner() {
+		Log.d(APPNAME,"call showAppodealBanner");
         Appodeal.show(_ctx, 8);
 	}
 	
-    // Показать рекламу appodel - полноэкранная
+    // Показать рекламу appodeal - полноэкранная
     public void showAppodealInterstitial() {
 		Log.d(APPNAME,"call showAppodealInterstitial");
     	Appodeal.show(_ctx, 129);
