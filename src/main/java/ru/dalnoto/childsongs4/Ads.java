@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class Ads {
 	static final String APPNAME = "ADS";
 	private Activity _ctx;
-	private RelativeLayout adView;
+	private RelativeLayout adLayout;
 	private InterstitialAd mInterstitialAd;
 	private boolean adAppodeal=true;
 	private boolean enableAppodealBanner=true;
@@ -148,22 +148,22 @@ public class Ads {
 	// Показать рекламу админмоб - баннер
 	public void showAdmobBanner() {
 		Log.d(APPNAME,"call showAdmobBanner");
-		AdView adView1 = new AdView(_ctx);				
-		adView1.setAdSize(AdSize.SMART_BANNER);
-		adView1.setAdUnitId(admobBannerID);
+		AdView adView = new AdView(_ctx);				
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.setAdUnitId(admobBannerID);
 		// The same fill-parent params are used for the wrapper and for addContentView, so the
 		// wrapper covers the whole screen.
 		RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.FILL_PARENT);
-		adView = new RelativeLayout(_ctx);
-		adView.setGravity(Gravity.CENTER);
+		adLayout = new RelativeLayout(_ctx);
+		adLayout.setGravity(Gravity.CENTER);
 	
-		adView.addView(adView1);
-		adView.setLayoutParams(adParams);
+		adLayout.addView(adView);
+		adLayout.setLayoutParams(adParams);
 		// This replaces the CENTER gravity set above and puts the banner at the bottom centre.
-		adView.setGravity(Gravity.BOTTOM | Gravity.CENTER);		
-		adView1.loadAd(getAdRequest());
-		// Each call adds another overlay, and the adView field keeps only the last one.
-		_ctx.addContentView(adView, adParams);
+		adLayout.setGravity(Gravity.BOTTOM | Gravity.CENTER);		
+		adView.loadAd(getAdRequest());
+		// Each call adds another overlay, and the adLayout field keeps only the last one.
+		_ctx.addContentView(adLayout, adParams);
 	}
 
 	// Показать рекламу админмоб - полноэкранная
