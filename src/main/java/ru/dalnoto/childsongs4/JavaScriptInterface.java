@@ -54,13 +54,12 @@ public class JavaScriptInterface implements MediaPlayer.OnErrorListener  {
 	
 	// Загрузить текст из файла
 	public String loadTextFile(String path) {
-		String fileName = path;
         Log.d("LOAD_FILE",path);
         String text="";
         AssetManager assetManager = mContext.getAssets();        
         try {
             // Paths are relative to the assets html folder. Any failure returns an empty string.
-            InputStream input = assetManager.open("html/" + fileName);
+            InputStream input = assetManager.open("html/" + path);
             int size = input.available();
             byte[] buffer = new byte[size];
             input.read(buffer);
@@ -78,10 +77,9 @@ public class JavaScriptInterface implements MediaPlayer.OnErrorListener  {
 		// The previous player is released before it is replaced.
 		if (player != null)
 			player.release();
-		Uri tempPath = Uri.parse(path);
 		// create returns null when the source can't be prepared. play and pause then fail inside
 		// their catch blocks.
-		player = MediaPlayer.create(mContext, tempPath);
+		player = MediaPlayer.create(mContext, Uri.parse(path));
 		if (player != null)
 			player.setOnErrorListener(this);
 	}

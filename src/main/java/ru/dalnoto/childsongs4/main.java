@@ -13,7 +13,7 @@ public class main extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JavaScriptInterface(this), "Android");
         webView.loadUrl("file:///android_asset/html/index.html");

@@ -24,8 +24,7 @@ public class splash extends Activity {
                 // the activity, not the timer thread.
                 handler.post(new Runnable() { 
                     public void run() {
-                			final Intent intent = new Intent();
-                			setResult(RESULT_OK,intent);
+                			setResult(RESULT_OK,new Intent());
                         finish();
                         timer.cancel();
                     }
